@@ -1,0 +1,26 @@
+package org.elbera.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+	@Test
+	public void everyIdNamesItsResource() throws Exception {
+		Resources resources = RuntimeEnvironment.getApplication().getResources();
+		for (Class<?> type : R.class.getClasses()) {
+			for (Field field : type.getFields()) {
+				int id = field.getInt(null);
+				assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+				assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+			}
+		}
+		assertEquals(8081, resources.getInteger(R.integer.react_native_dev_server_port));
+	}
+}
